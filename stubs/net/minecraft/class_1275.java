@@ -1,0 +1,4 @@
+// Nameable stand-in.
+package net.minecraft;
+
+public interface class_1275 {}

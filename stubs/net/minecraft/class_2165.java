@@ -1,0 +1,4 @@
+// CommandOutput stand-in.
+package net.minecraft;
+
+public interface class_2165 {}

@@ -1,0 +1,6 @@
+// Heightmap stand-in.
+package net.minecraft;
+
+public interface class_2902 {
+    enum class_2903 { field_13203 }
+}

@@ -1,0 +1,4 @@
+// PointOfInterest stand-in.
+package net.minecraft;
+
+public record class_4156(class_2338 method_19141) {}

@@ -1,0 +1,4 @@
+// EntityLike stand-in.
+package net.minecraft;
+
+public interface class_5568 {}
