@@ -30,7 +30,7 @@ public class EntityMixinTest {
         assertEquals(new class_243(100.5, 50, 0.5), trip("overworld", "the_end", "air", "air").position());
         assertEquals(new class_243(0.5, 64, 0.5), trip("the_end", "overworld", "air", "air").position());
         assertNull(trip("the_end", "aether", "air", "air"));
-        assertEquals(new class_243(2, 64, 0), trip("overworld", "the_nether", "diamond", "gold").position());
+        for (String corner : new String[] {"air", "diamond"}) assertEquals(new class_243(2, 64, 0), trip("overworld", "the_nether", corner, "gold").position());
         assertEquals(new class_243(16, 8, 0), trip("overworld", "the_nether", "gold", "gold").position());
     }
 }
