@@ -21,7 +21,7 @@ public class PortalHelper {
         List<class_2680> states = new ArrayList<>();
         class_2680 state = world.method_8320(pos);
         if (state.method_28498(class_2741.field_12529)) {
-            class_2350.class_2351 axis = (class_2350.class_2351) state.method_11654(class_2741.field_12529);
+            class_2350.class_2351 axis = state.method_11654(class_2741.field_12529);
             class_5459.class_5460 rect = class_5459.method_30574(pos, axis, 21, class_2350.class_2351.field_11052, 21, blockPos -> world.method_8320(blockPos) == state);
             class_2338 low = rect.field_25936;
             int alongX = axis == class_2350.class_2351.field_11048 ? 1 : 0;

@@ -60,7 +60,7 @@ public abstract class EntityMixin implements class_1275, class_5568, class_2165 
                     ? class_3218.field_25144
                     : destination.method_8598(class_2902.class_2903.field_13203, destination.method_43126());
             return new class_5454(
-                    new class_243((double)blockPos.method_10263() + 0.5, (double)blockPos.method_10264(), (double)blockPos.method_10260() + 0.5),
+                    new class_243(blockPos.method_10263() + 0.5, blockPos.method_10264(), blockPos.method_10260() + 0.5),
                     entity.method_18798(),
                     entity.method_36454(),
                     entity.method_36455()
@@ -86,12 +86,12 @@ public abstract class EntityMixin implements class_1275, class_5568, class_2165 
             }
 
             // An empty rectangle Optional results in a null target.
-            return (class_5454)portalRect.map((rect) -> {
+            return portalRect.map((rect) -> {
                 class_2680 blockState = entity.method_37908().method_8320(entity.field_5991);
                 class_2350.class_2351 axis;
                 class_243 offset;
                 if (blockState.method_28498(class_2741.field_12529)) {
-                    axis = (class_2350.class_2351)blockState.method_11654(class_2741.field_12529);
+                    axis = blockState.method_11654(class_2741.field_12529);
                     // The search spans at most 21 blocks along each axis and matches only block
                     // states identical to the one found.
                     class_5459.class_5460 rectangle = class_5459.method_30574(entity.field_5991, axis, 21, class_2350.class_2351.field_11052, 21, (blockPos) -> entity.method_37908().method_8320(blockPos) == blockState);
