@@ -80,7 +80,7 @@ public abstract class EntityMixin implements class_1275, class_5568, class_2165 
             // The modified lookup runs only when recorded corners hold linking blocks. Otherwise
             // the default lookup is used.
             if (corners.hasLinkingBlocks()) {
-            portalRect = PortalHelper.modifiedGetPortalRect(entity, destination, borderPos, toTheNether, worldBorder, corners);
+                portalRect = PortalHelper.modifiedGetPortalRect(entity, destination, borderPos, toTheNether, worldBorder, corners);
             } else {
                 portalRect = entity.method_30330(destination, borderPos, toTheNether, worldBorder);
             }
